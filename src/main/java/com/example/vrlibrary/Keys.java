@@ -23,7 +23,7 @@ public class Keys extends UnityPlayerActivity {
      */
     public int AddFiveToMyNumber(int myNum)
     {
-        return myNum += 5;
+        return myNum + 5;
     }
 
     public void test()
