@@ -73,7 +73,7 @@ public class Keys extends UnityPlayerActivity {
                     UnityPlayer.UnitySendMessage("Player", "greifen", "1");
 
                 }
-                else if (action !=KeyEvent.ACTION_DOWN)
+                else
                 {
                     UnityPlayer.UnitySendMessage("Player", "greifen", "0");
                 }
@@ -87,7 +87,7 @@ public class Keys extends UnityPlayerActivity {
                     UnityPlayer.UnitySendMessage("Player", "infopanel", "1");
                     Log.d("Unity", "down");
                 }
-                else if (action !=KeyEvent.ACTION_DOWN)
+                else
                 {
                     UnityPlayer.UnitySendMessage("Player", "infopanel", "0");
                 }
